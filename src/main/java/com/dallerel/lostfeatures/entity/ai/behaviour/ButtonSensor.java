@@ -43,7 +43,7 @@ public class ButtonSensor extends class_4148<class_1309> {
         // its block stops matching; clearing it lets a later run search again.
         if (buttonLocation.isEmpty()) {
             Optional<class_2338> button = findButton(serverLevel, targetType, livingEntity);
-            if (button.isPresent()) CopperGolemAi.setButtonLocation(livingEntity, button.orElse(null));
+            if (button.isPresent()) CopperGolemAi.setButtonLocation(livingEntity, button.get());
         } else {
             class_2680 blockState = serverLevel.method_8320(buttonLocation.get());
             if (!blockState.method_27852(targetType)) {
